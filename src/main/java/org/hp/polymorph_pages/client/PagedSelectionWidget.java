@@ -23,7 +23,7 @@ public final class PagedSelectionWidget extends SelectionWidget {
 
     private static final int OUTPUT_STEP = 25;
     private static final int BUTTON_GAP = 2;
-    private static final org.slf4j.Logger LOGGER = LogUtils.getLogger();
+    private static final Logger LOGGER = LogUtils.getLogger();
     private final PaginationButton previousButton;
     private final PaginationButton nextButton;
     private int baseX;
@@ -96,7 +96,7 @@ public final class PagedSelectionWidget extends SelectionWidget {
     }
 
     @Override
-    public void m_88315_(net.minecraft.client.gui.GuiGraphics guiGraphics, int mouseX, int mouseY,
+    public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY,
                          float partialTick) {
 
         if (lastRecipesPerPage != getRecipesPerPage() ||

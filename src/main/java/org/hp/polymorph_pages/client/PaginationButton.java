@@ -15,13 +15,13 @@ public final class PaginationButton extends AbstractWidget {
 
     public PaginationButton(boolean left, Runnable onPress) {
 
-        super(0, 0, BUTTON_SIZE, BUTTON_SIZE, net.minecraft.network.chat.Component.m_237119_());
+        super(0, 0, BUTTON_SIZE, BUTTON_SIZE, Component.m_237119_());
         this.left = left;
         this.onPress = onPress;
     }
 
     @Override
-    protected void m_87963_(net.minecraft.client.gui.GuiGraphics guiGraphics, int mouseX, int mouseY,
+    protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY,
                             float partialTick) {
 
         int textureY = m_198029_() ? 25 : 0;
