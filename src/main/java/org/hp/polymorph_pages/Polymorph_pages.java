@@ -4,7 +4,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 
-@Mod("polymorph_pages")
+@Mod(Polymorph_pages.MODID)
 public final class Polymorph_pages {
 
     public static final String MODID = "polymorph_pages";

@@ -9,7 +9,9 @@ import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "polymorph_pages", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+import org.hp.polymorph_pages.Polymorph_pages;
+
+@Mod.EventBusSubscriber(modid = Polymorph_pages.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public final class PagedSelectionEvents {
 
     @SubscribeEvent
